@@ -1,0 +1,7 @@
+package com.sylevik.measurement.system.service;
+
+public enum MSYSTEM {
+	EUROPEAN,
+	US,
+	UK;
+}

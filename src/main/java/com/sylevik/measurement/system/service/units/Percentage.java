@@ -1,0 +1,11 @@
+package com.sylevik.measurement.system.service.units;
+
+public enum Percentage {
+
+    PERCENTAGE(){
+        @Override
+        public String toString(){
+            return "[%]";
+        }
+    },
+}
