@@ -384,11 +384,11 @@ public class MSystemConverterImpl implements IMSystemConverter {
 
 				switch(mSystem){
 
-					case US: result = 4.40288;
+					case US: result = 1d/4.40288;
 
 						break;
 
-					case UK: result = 3.66615;
+					case UK: result = 1d/3.66615;
 
 						break;
 
@@ -402,11 +402,11 @@ public class MSystemConverterImpl implements IMSystemConverter {
 
 				switch(mSystem){
 
-					case US: result = 4.40288;
+					case US: result = 1d/4.40288;
 
 						break;
 
-					case UK: result = 3.66615;
+					case UK: result = 1d/3.66615;
 
 						break;
 
