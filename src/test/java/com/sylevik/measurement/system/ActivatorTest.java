@@ -8,7 +8,10 @@ import org.osgi.framework.launch.Framework;
 
 public class ActivatorTest {
 
-	/** The system, isSI(), the pressure unit and fromInchToMMPlastic(0.5) of the service that the started plug-in hands out. */
+	/**
+	 * The system, isSI(), the pressure unit, fromInchToMMPlastic(0.5) and the plastic factor of 2" (63 mm / 2 in)
+	 * of the service that the started plug-in hands out.
+	 */
 	private static Object[] boot(String system) throws Exception {
 
 		Framework framework = EquinoxHost.start(system);
@@ -19,7 +22,8 @@ public class ActivatorTest {
 
 			return(new Object[] { call(service, "getCurrentMeasurementSystem").toString(), call(service, "isSI"),
 					call(call(service, "getmSystemLabelProvider"), "getPressureUnit"),
-					call(call(service, "getmSystemConverter"), "fromInchToMMPlastic", 0.5d) });
+					call(call(service, "getmSystemConverter"), "fromInchToMMPlastic", 0.5d),
+					call(call(service, "getmSystemConverter"), "fromInchToMMFactor", 2d, null) });
 
 		}finally{
 
@@ -34,11 +38,11 @@ public class ActivatorTest {
 	@Test
 	public void theProductsPreferenceChoosesTheSystem() throws Exception {
 
-		assertArrayEquals(new Object[] { "US", false, "[PSI]", 20d }, boot("US"));
+		assertArrayEquals(new Object[] { "US", false, "[PSI]", 20d, 31.5d }, boot("US"));
 
-		assertArrayEquals(new Object[] { "EUROPEAN", true, "[bar]", 20d }, boot(null));
+		assertArrayEquals(new Object[] { "EUROPEAN", true, "[bar]", 20d, 31.5d }, boot(null));
 
-		assertArrayEquals(new Object[] { "EUROPEAN", true, "[bar]", 20d }, boot("XX"));
+		assertArrayEquals(new Object[] { "EUROPEAN", true, "[bar]", 20d, 31.5d }, boot("XX"));
 
 	}
 
