@@ -56,23 +56,19 @@ public class EquinoxHost {
 
 		BundleContext context = framework.getBundleContext();
 
-		List<String> locations = new ArrayList<String>();
+		List<File> locations = new ArrayList<File>(List.of(new File("target/plugins").listFiles()));
 
-		for(File jar : new File("target/plugins").listFiles()){
+		locations.removeIf(jar -> jar.getName().startsWith("org.eclipse.osgi-"));
 
-			if(!jar.getName().startsWith("org.eclipse.osgi-")) locations.add(jar.getAbsolutePath());
+		locations.add(new File("target/test-classes/host"));
 
-		}
-
-		locations.add(new File("target/test-classes/host").getAbsolutePath());
-
-		locations.add(new File("target/classes").getAbsolutePath());
+		locations.add(new File("target/classes"));
 
 		List<Bundle> bundles = new ArrayList<Bundle>();
 
-		for(String location : locations){
+		for(File location : locations){
 
-			bundles.add(context.installBundle("reference:file:" + location));
+			bundles.add(context.installBundle("reference:file:" + location.getAbsolutePath()));
 
 		}
 
