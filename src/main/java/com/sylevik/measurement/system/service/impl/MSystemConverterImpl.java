@@ -530,9 +530,9 @@ public class MSystemConverterImpl implements IMSystemConverter {
 
 		switch(mSystem){
 
-			case US: return(14.695944953);
+			case US: return(14.503773773);
 
-			case UK: return(14.695944953);
+			case UK: return(14.503773773);
 
 			default: return(1d);
 

@@ -191,7 +191,7 @@ public class MSystemLabelProviderImpl implements IMSystemLabelProvider {
 				result.add(K.K_US.toString());
 				break;
 			case UK:
-				result.add(K.K_US.toString());
+				result.add(K.K_UK.toString());
 				break;
 			default:
 				result.add(K.K.toString());

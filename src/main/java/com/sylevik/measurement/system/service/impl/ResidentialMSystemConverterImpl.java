@@ -83,7 +83,7 @@ public class ResidentialMSystemConverterImpl extends MSystemConverterImpl {
                 result = 272.7654;
                 break;
             default:
-                result = 1.0/60.0;
+                result = 60.0;
                 break;
         }
         return result;

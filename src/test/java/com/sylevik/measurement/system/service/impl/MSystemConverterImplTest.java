@@ -48,6 +48,9 @@ public class MSystemConverterImplTest {
 
 		assertEquals(25.4d, us.fromInchToMMFactor(2d, MATERIALE.STEEL), 1e-4);
 
+		// 1 psi = 0.0689476 bar
+		assertEquals(0.0689476d, us.toSIPressureFactor(), 1e-6);
+
 	}
 
 	@Test

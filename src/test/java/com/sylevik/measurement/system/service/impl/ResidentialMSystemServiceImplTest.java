@@ -43,6 +43,9 @@ public class ResidentialMSystemServiceImplTest {
 
 		assertEquals(1d / 60d, european.fromSIDischargeFactor(ELEMENTO_IRRIGUO.EROGATORE), 1e-3 / 60d);
 
+		// a source in l/min, the core in l/h, as 1 gpm = 227.12 l/h
+		assertEquals(60d, european.fromSourceToCOREDischarge(), 1e-9);
+
 		assertEquals(7d, 7d * us.fromSIDischargeFactor(ELEMENTO_IRRIGUO.POMPA) * us.toSIDischargeFactor(ELEMENTO_IRRIGUO.POMPA), 1e-9);
 
 	}
