@@ -78,9 +78,9 @@ public interface IMSystemLabelProvider {
 
 	List<String> getPriceUnits(List<MSYSTEM> systems);
 
-	String formatToInches(Double narrow, boolean seminarrow);
+	String formatToInches(Double num, boolean unit);
 
-	String formatToInches(Double narrow);
+	String formatToInches(Double num);
 
 	String getDailyConsumptionUnit();
 }
