@@ -366,7 +366,6 @@ public class MSystemLabelProviderImpl implements IMSystemLabelProvider {
 		List<String> VALUES = new ArrayList<String>();
 
 		for (int i = 0; i < 41; i++) {
-			String inch = i + "";
 			if (i == 0) {
 				VALUES.add("");
 				VALUES.add("1/8");
