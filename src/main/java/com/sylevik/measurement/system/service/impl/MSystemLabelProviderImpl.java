@@ -393,34 +393,34 @@ public class MSystemLabelProviderImpl implements IMSystemLabelProvider {
 	public Map<String, Double> mapInches() {
 		Map<String, Double> MAP_INCHES = new HashMap<String, Double>();
 		// MM
-		double inch = (3175d / 1000d);
-		MAP_INCHES.put("1/8", inch);
-		MAP_INCHES.put("1/4", 2 * inch);
-		MAP_INCHES.put("3/8", 3 * inch);
-		MAP_INCHES.put("1/2", 4 * inch);
-		MAP_INCHES.put("3/4", 6 * inch);
-		MAP_INCHES.put("1", 8 * inch);
-		MAP_INCHES.put("1 1/4", 10 * inch);
-		MAP_INCHES.put("1 1/2", 12 * inch);
-		MAP_INCHES.put("1 3/4", 14 * inch);
-		MAP_INCHES.put("2", 16 * inch);
-		MAP_INCHES.put("2 1/4", 18 * inch);
-		MAP_INCHES.put("2 1/2", 20 * inch);
-		MAP_INCHES.put("2 3/4", 22 * inch);
-		MAP_INCHES.put("3", 24 * inch);
-		MAP_INCHES.put("3 1/4", 26 * inch);
-		MAP_INCHES.put("3 1/2", 28 * inch);
-		MAP_INCHES.put("3 3/4", 30 * inch);
-		MAP_INCHES.put("4", 32 * inch);
-		MAP_INCHES.put("4 1/4", 34 * inch);
-		MAP_INCHES.put("4 1/2", 36 * inch);
-		MAP_INCHES.put("4 3/4", 38 * inch);
-		MAP_INCHES.put("5", 40 * inch);
-		MAP_INCHES.put("5 1/4", 42 * inch);
-		MAP_INCHES.put("5 1/2", 44 * inch);
-		MAP_INCHES.put("5 3/4", 46 * inch);
+		double eighthInch = (3175d / 1000d);
+		MAP_INCHES.put("1/8", eighthInch);
+		MAP_INCHES.put("1/4", 2 * eighthInch);
+		MAP_INCHES.put("3/8", 3 * eighthInch);
+		MAP_INCHES.put("1/2", 4 * eighthInch);
+		MAP_INCHES.put("3/4", 6 * eighthInch);
+		MAP_INCHES.put("1", 8 * eighthInch);
+		MAP_INCHES.put("1 1/4", 10 * eighthInch);
+		MAP_INCHES.put("1 1/2", 12 * eighthInch);
+		MAP_INCHES.put("1 3/4", 14 * eighthInch);
+		MAP_INCHES.put("2", 16 * eighthInch);
+		MAP_INCHES.put("2 1/4", 18 * eighthInch);
+		MAP_INCHES.put("2 1/2", 20 * eighthInch);
+		MAP_INCHES.put("2 3/4", 22 * eighthInch);
+		MAP_INCHES.put("3", 24 * eighthInch);
+		MAP_INCHES.put("3 1/4", 26 * eighthInch);
+		MAP_INCHES.put("3 1/2", 28 * eighthInch);
+		MAP_INCHES.put("3 3/4", 30 * eighthInch);
+		MAP_INCHES.put("4", 32 * eighthInch);
+		MAP_INCHES.put("4 1/4", 34 * eighthInch);
+		MAP_INCHES.put("4 1/2", 36 * eighthInch);
+		MAP_INCHES.put("4 3/4", 38 * eighthInch);
+		MAP_INCHES.put("5", 40 * eighthInch);
+		MAP_INCHES.put("5 1/4", 42 * eighthInch);
+		MAP_INCHES.put("5 1/2", 44 * eighthInch);
+		MAP_INCHES.put("5 3/4", 46 * eighthInch);
 		for (int i = 6; i < 41; i++) {
-			MAP_INCHES.put(i + "", 8 * i * inch);
+			MAP_INCHES.put(i + "", 8 * i * eighthInch);
 		}
 
 		return MAP_INCHES;
