@@ -91,7 +91,6 @@ public class ResidentialMSystemConverterImpl extends MSystemConverterImpl {
 
     @Override
     public Double toResidentialDischargeFactor() {
-        final double m3_month_to_l_min = 1.0/60.0;
-        return m3_month_to_l_min;
+        return 1.0/60.0;
     }
 }
